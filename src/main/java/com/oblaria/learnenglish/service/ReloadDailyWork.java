@@ -24,9 +24,8 @@ public class ReloadDailyWork extends GcmTaskService {
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.SECOND, 0);
-        // When CommonUtils.hasAlarm is true, sets the 510 repeating alarm starting this minute,
-        // repeating every day.
-        if (CommonUtils.hasAlarm(getApplicationContext(), DailyBroadCast.class, 510))
+        // When no 510 alarm exists, sets it repeating every day, starting this minute.
+        if (!CommonUtils.hasAlarm(getApplicationContext(), DailyBroadCast.class, 510))
             CommonUtils.setAlarmRepeating(getApplicationContext(), new Intent(getApplicationContext(), DailyBroadCast.class), 510, calendar.getTimeInMillis(), TimeUnit.DAYS.toMillis(1));
 
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.oblaria.learnenglish.R;
 import com.oblaria.learnenglish.service.FirebaseRemoteService;
 import com.oblaria.learnenglish.ui.main.MainActivity;
-import com.oblaria.learnenglish.utils.CommonUtils;
+import com.oblaria.learnenglish.base.BaseActivity;
 import com.oblaria.learnenglish.utils.adSmart.SmartAdInterstitial;
 
 import dagger.android.support.DaggerAppCompatActivity;
@@ -42,7 +42,7 @@ public class SplashActivity extends DaggerAppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             // setStatusBarColor exists only from Lollipop, hence the version check.
-            window.setStatusBarColor(CommonUtils.darkenColor(Color.parseColor("#1f0a46")));
+            window.setStatusBarColor(BaseActivity.darkenColor(Color.parseColor("#1f0a46")));
         }
         startService(new Intent(this, FirebaseRemoteService.class));
         // 2000 ms total with 1000 ms ticks; onTick is empty, only onFinish acts.

@@ -135,7 +135,7 @@ public class AdapterAlpha extends RecyclerView.Adapter<AdapterAlpha.AlphaViewHol
                     mFirstModel.setCheck(!b);
                     // The tag set in onBind holds the letter, and its index is looked up from that
                     // letter.
-                    AlphaModel mSecondModel = list.get(getPosition((Character) checkBox.getTag()));
+                    AlphaModel mSecondModel = list.get(AdapterAlpha.this.getPosition((Character) checkBox.getTag()));
                     mSecondModel.setCheck(b);
                     list.set(lastPosition, mFirstModel);
                     list.set(position, mSecondModel);
