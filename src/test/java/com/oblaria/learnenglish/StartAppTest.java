@@ -1,0 +1,85 @@
+package com.oblaria.learnenglish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.oblaria.learnenglish.ui.SplashActivity;
+import com.oblaria.learnenglish.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Starts the app as a launcher does and writes a picture of the home screen to target/home.png:
+ * the README's start command runs this test alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartAppTest {
+
+    /**
+     * The host's part: what a device does that Robolectric does not. A merged manifest's provider
+     * initialises WorkManager on a device.
+     */
+    public static void startHost() {
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    }
+
+    /**
+     * Launches SplashActivity from the launcher intent, lets its two-second timer run out and
+     * shows the MainActivity it opens.
+     */
+    public static MainActivity launch() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        return main;
+    }
+
+    @Test
+    public void launcherShowsHomeWithItsCardsAndFirstRunValues() throws Exception {
+        startHost();
+        MainActivity main = launch();
+
+        RecyclerView cards = main.findViewById(R.id.recycle);
+        assertEquals(8, cards.getAdapter().getItemCount());
+        SharedPreferences prefs = main.getSharedPreferences("Learn English", 0);
+        for (String key : new String[]{"first", "fly_min", "R1", "R2", "R3", "R4", "e_word", "ads",
+                "modal", "version", "position_start", "app_run", "rate"})
+            assertTrue(key, prefs.contains(key));
+        assertEquals(-1, prefs.getInt("position_start", 0));
+
+        View screen = main.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target", "home.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
