@@ -13,6 +13,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.oblaria.learnenglish.ui.SplashActivity;
 import com.oblaria.learnenglish.ui.main.MainActivity;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,9 +43,14 @@ public class StartAppTest {
 
     /**
      * The host's part: what a device does that Robolectric does not. A merged manifest's provider
-     * initialises WorkManager on a device.
+     * initialises WorkManager on a device. Tests share one process, so the instance an earlier
+     * test's App made is dropped first, and a click's re-enabling that an earlier test left queued
+     * on its looper is done.
      */
     public static void startHost() {
+        WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
