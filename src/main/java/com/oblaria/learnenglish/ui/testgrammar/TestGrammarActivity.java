@@ -133,7 +133,7 @@ public class TestGrammarActivity extends BaseActivity<TestGrammarPresenter> impl
         if (pointer != 0) {
             circleTests.set(pointer - 1, new CircleTest("" + (pointer - 1), R.drawable.comcircle, getResources().getColor(R.color.white)));
             recyclerNumber.scrollToPosition(pointer - 1);
-            numberAdapter.notifyDataSetChanged();
+            numberAdapter.updateCircle(circleTests);
         }
     }
 
