@@ -14,7 +14,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.oblaria.learnenglish.R;
 import com.oblaria.learnenglish.StartAppTest;
@@ -44,8 +43,7 @@ public class SpellActivityTest {
 
     @Before
     public void openSpelling() {
-        if (WorkManagerImpl.getInstance() == null) // the host starts once a process
-            StartAppTest.startHost();
+        StartAppTest.startHost();
         MainActivity main = StartAppTest.launch();
         main.findViewById(R.id.talk).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

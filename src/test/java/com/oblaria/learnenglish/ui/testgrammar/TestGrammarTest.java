@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.oblaria.learnenglish.R;
 import com.oblaria.learnenglish.StartAppTest;
@@ -52,8 +51,7 @@ public class TestGrammarTest {
 
     @Test
     public void grammarLessonOpensItsTestWhichMarksEachAnswerAndEnds() {
-        if (WorkManagerImpl.getInstance() == null) // the host starts once a process
-            StartAppTest.startHost();
+        StartAppTest.startHost();
         // The device's part: a player that knows the two answer sounds.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MainActivity main = StartAppTest.launch();
@@ -102,8 +100,7 @@ public class TestGrammarTest {
 
     @Test
     public void backLeavesTheTestOnceTheAdCloses() {
-        if (WorkManagerImpl.getInstance() == null)
-            StartAppTest.startHost();
+        StartAppTest.startHost();
         MainActivity main = StartAppTest.launch(); // the splash has loaded an ad
         TestGrammarActivity.openActivity(main, "rule4", "Verbs", 0, "Everb");
         TestGrammarActivity test = next(main, TestGrammarActivity.class);

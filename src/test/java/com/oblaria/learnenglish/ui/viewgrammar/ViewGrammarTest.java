@@ -10,7 +10,6 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.oblaria.learnenglish.Const;
 import com.oblaria.learnenglish.R;
@@ -36,8 +35,7 @@ public class ViewGrammarTest {
      * Opens home card's list, taps its row and shows the ViewGrammar the row opens.
      */
     private static ViewGrammar openPage(int card, int row) {
-        if (WorkManagerImpl.getInstance() == null) // the host starts once a process
-            StartAppTest.startHost();
+        StartAppTest.startHost();
         Activity from = StartAppTest.launch();
         ((RecyclerView) from.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(card).itemView.performClick();
         for (Class<? extends Activity> cls : new Class[]{ListActivity.class, ViewGrammar.class}) {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.oblaria.learnenglish.R;
 import com.oblaria.learnenglish.StartAppTest;
@@ -49,8 +48,7 @@ public class ViewStoryTest {
      */
     @Before
     public void openFirstStory() throws InterruptedException {
-        if (WorkManagerImpl.getInstance() == null) // the host starts once a process
-            StartAppTest.startHost();
+        StartAppTest.startHost();
         MainActivity main = StartAppTest.launch();
         ((RecyclerView) main.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
