@@ -99,9 +99,8 @@ public class WordFlyService extends DaggerService {
 
     //re-enable e_word once three days have passed since it was disabled.
     private void enableTime() {
-        // eWord holds the value read by the previous beforeRequest, or its initial true on a new
-        // instance.
-        if (!eWord) {
+        // The stored flag, not eWord: each WordFlyCast starts a new instance, whose eWord is true.
+        if (!(boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "e_word")) {
             Timestamp timestamp = new Timestamp(System.currentTimeMillis());
             long saveTime = (long) dataManager.getValue(SharedPrefs.ReturnValue.LONG, "time_disable");
             // The deadline is the stored ms plus 259,200,000 ms (3 days). For example, disabled at
