@@ -18,7 +18,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.oblaria.learnenglish.StartAppTest;
 import com.oblaria.learnenglish.service.broadcast.AdBroadcast;
@@ -51,8 +50,7 @@ public class WordFlyServiceTest {
 
     @Before
     public void setUp() {
-        if (WorkManagerImpl.getInstance() == null) // WorkManager outlives each test's app
-            StartAppTest.startHost();
+        StartAppTest.startHost();
         prefs.edit().putBoolean("e_word", true).putBoolean("ads", true).putInt("fly_min", 30)
                 .putInt("position_start", -1).apply();
         ShadowSettings.setCanDrawOverlays(true);

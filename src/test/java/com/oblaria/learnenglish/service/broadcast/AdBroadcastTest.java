@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.oblaria.learnenglish.StartAppTest;
 import com.oblaria.learnenglish.ui.wordby.WordBy;
@@ -41,8 +40,7 @@ public class AdBroadcastTest {
 
     @Before
     public void setUp() {
-        if (WorkManagerImpl.getInstance() == null) // WorkManager outlives each test's app
-            StartAppTest.startHost();
+        StartAppTest.startHost();
         shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(false);
     }
 

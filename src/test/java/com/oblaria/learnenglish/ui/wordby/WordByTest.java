@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.widget.ImageView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.oblaria.learnenglish.R;
 import com.oblaria.learnenglish.StartAppTest;
@@ -48,8 +47,7 @@ public class WordByTest {
 
     @Before
     public void setUp() {
-        if (WorkManagerImpl.getInstance() == null) // WorkManager outlives each test's app
-            StartAppTest.startHost();
+        StartAppTest.startHost();
         prefs.edit().putInt("position_start", 230).apply();
     }
 
