@@ -13,7 +13,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
+import com.google.firebase.FirebaseApp;
 import com.oblaria.learnenglish.ui.SplashActivity;
 import com.oblaria.learnenglish.ui.main.MainActivity;
 
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,11 +41,15 @@ import java.util.concurrent.TimeUnit;
 public class StartAppTest {
 
     /**
-     * The host's part: what a device does that Robolectric does not. A merged manifest's provider
-     * initialises WorkManager on a device.
+     * The host's part: what a device does that Robolectric does not. A merged manifest's providers
+     * initialise WorkManager and Firebase when the app's process starts; each test is a new process.
      */
     public static void startHost() {
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
     /**
