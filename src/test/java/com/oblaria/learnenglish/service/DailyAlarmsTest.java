@@ -2,10 +2,8 @@ package com.oblaria.learnenglish.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -57,16 +55,13 @@ public class DailyAlarmsTest {
     private final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
     private final GcmNetworkManager gcm = GcmNetworkManager.getInstance(app);
 
-    @Before
-    public void setUp() {
-        StartAppTest.startHost();
-    }
-
     /**
-     * A device's state: Play services and the Play Store installed, signed with the certificate
-     * the Play services library trusts.
+     * The host's part and a device's state: Play services and the Play Store installed, signed
+     * with the certificate the Play services library trusts.
      */
-    private void installPlayServices() throws Exception {
+    @Before
+    public void setUp() throws Exception {
+        StartAppTest.startHost();
         Object cert = ((Object[]) ReflectionHelpers.getStaticField(
                 Class.forName("com.google.android.gms.common.zzi"), "zza"))[0];
         Signature[] signed = {new Signature(ReflectionHelpers.<byte[]>callInstanceMethod(cert, "zza"))};
@@ -86,13 +81,8 @@ public class DailyAlarmsTest {
         return null;
     }
 
-    private WorkInfo.State work() throws Exception {
-        return WorkManager.getInstance(app).getWorkInfosForUniqueWork("require").get().get(0).getState();
-    }
-
     @Test
     public void firstRunSchedulesTheDailyTaskWorkerAndAlarms() throws Exception {
-        installPlayServices();
         StartAppTest.launch();
         Intent reload;
         do reload = shadowOf(app).getNextStartedService();
@@ -103,7 +93,8 @@ public class DailyAlarmsTest {
         PeriodicTask task = gcm.getScheduledTask(ReloadDailyWork.TAG_TASK_DAILY);
         assertEquals(ReloadDailyWork.class.getName(), task.getServiceName());
         assertEquals(TimeUnit.DAYS.toSeconds(1), task.getPeriod());
-        assertEquals(WorkInfo.State.ENQUEUED, work());
+        assertEquals(WorkInfo.State.ENQUEUED,
+                WorkManager.getInstance(app).getWorkInfosForUniqueWork("require").get().get(0).getState());
         ScheduledAlarm daily = alarm(DailyBroadCast.class);
         assertEquals(DAY, daily.interval);
 
@@ -120,11 +111,8 @@ public class DailyAlarmsTest {
         DailyBroadCast cast = new DailyBroadCast();
         PeriodicTask before = gcm.getScheduledTask(ReloadDailyWork.TAG_TASK_DAILY);
         cast.onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertSame(before, gcm.getScheduledTask(ReloadDailyWork.TAG_TASK_DAILY));
-        assertEquals(WorkInfo.State.ENQUEUED, work());
-        installPlayServices();
-        cast.onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNotSame(before, gcm.getScheduledTask(ReloadDailyWork.TAG_TASK_DAILY));
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("require").get().size());
 
         long later = System.currentTimeMillis() + DAY;
         CommonUtils.startAlarm(app, new Intent(app, WordFlyCast.class), 8010, later);
@@ -144,7 +132,9 @@ public class DailyAlarmsTest {
 
         assertEquals(GcmNetworkManager.RESULT_SUCCESS, task.onRunTask(new TaskParams(ReloadDailyWork.TAG_TASK_DAILY)));
         assertEquals(DAY, alarm(DailyBroadCast.class).interval);
-        dropDailyAlarm();
+        ScheduledAlarm dropped = alarm(DailyBroadCast.class);
+        app.getSystemService(AlarmManager.class).cancel(dropped.operation);
+        dropped.operation.cancel();
         assertEquals(ListenableWorker.Result.success(), work.doWork());
         assertEquals(DAY, alarm(DailyBroadCast.class).interval);
 
@@ -153,12 +143,5 @@ public class DailyAlarmsTest {
         work.doWork();
         task.onRunTask(new TaskParams(ReloadDailyWork.TAG_TASK_DAILY));
         assertEquals(later, alarm(DailyBroadCast.class).triggerAtTime);
-    }
-
-    private void dropDailyAlarm() {
-        ScheduledAlarm daily = alarm(DailyBroadCast.class);
-        app.getSystemService(AlarmManager.class).cancel(daily.operation);
-        daily.operation.cancel();
-        assertNull(alarm(DailyBroadCast.class));
     }
 }

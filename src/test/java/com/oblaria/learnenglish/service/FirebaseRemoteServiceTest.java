@@ -15,6 +15,7 @@ import com.oblaria.learnenglish.service.broadcast.WordFlyCast;
 import com.oblaria.learnenglish.ui.SplashActivity;
 import com.oblaria.learnenglish.utils.CommonUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,12 @@ public class FirebaseRemoteServiceTest {
         StartAppTest.startHost();
         System.setProperty("firebase.database.file", json("{\"DetailsApp\": {\"R1\": 30, \"R2\": 40, \"R3\": 50,"
                 + " \"R4\": 60, \"ads_msg\": true, \"msg_ads\": \"new\", \"msg_link\": \"com.example.other\", \"version\": \"1.5.0\"}}"));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("firebase.database.file");
+        System.clearProperty("firebase.remoteconfig.file");
     }
 
     private static String json(String text) throws Exception {
