@@ -17,6 +17,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.firebase.FirebaseApp;
 import com.oblaria.learnenglish.ui.SplashActivity;
 import com.oblaria.learnenglish.ui.main.MainActivity;
 
@@ -42,16 +43,18 @@ import java.util.concurrent.TimeUnit;
 public class StartAppTest {
 
     /**
-     * The host's part: what a device does that Robolectric does not. A merged manifest's provider
-     * initialises WorkManager on a device. Tests share one process, so the instance an earlier
-     * test's App made is dropped first, and a click's re-enabling that an earlier test left queued
-     * on its looper is done.
+     * The host's part: what a device does that Robolectric does not. A merged manifest's providers
+     * initialise WorkManager and Firebase when the app's process starts; each test is a new process,
+     * so what an earlier test's app left in static fields goes first, with a click's re-enabling that
+     * it left queued on its looper.
      */
     public static void startHost() {
-        WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
     }
 
     /**
