@@ -74,6 +74,17 @@ public class StartAppTest {
         return main;
     }
 
+    /**
+     * Taps the home card at that position as a user does and returns the intent it starts.
+     */
+    public static Intent openCard(MainActivity main, int position) {
+        RecyclerView cards = main.findViewById(R.id.recycle);
+        RecyclerView.ViewHolder card = cards.getAdapter().createViewHolder(cards, 0);
+        cards.getAdapter().bindViewHolder(card, position);
+        card.itemView.performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void launcherShowsHomeWithItsCardsAndFirstRunValues() throws Exception {
         startHost();

@@ -68,10 +68,8 @@ public class ContentListTest {
     public void vocabularyShowsASubTopicsWordsAndSpeaksAndJudgesThem() throws Exception {
         StartAppTest.startHost();
         MainActivity main = StartAppTest.launch();
-        RecyclerView cards = main.findViewById(R.id.recycle);
-        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         HorizontalActivity topics = Robolectric.buildActivity(HorizontalActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                StartAppTest.openCard(main, 0)).setup().get();
         RecyclerView rows = topics.findViewById(R.id.rcList);
         until(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
         View people = rows.findViewHolderForAdapterPosition(0).itemView;
@@ -126,10 +124,8 @@ public class ContentListTest {
     public void sentencesShowACategoryAndSpeakIt() throws Exception {
         StartAppTest.startHost();
         MainActivity main = StartAppTest.launch();
-        RecyclerView cards = main.findViewById(R.id.recycle);
-        cards.findViewHolderForAdapterPosition(3).itemView.performClick();
         ListActivity categories = Robolectric.buildActivity(ListActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+                StartAppTest.openCard(main, 3)).setup().get();
         RecyclerView rows = categories.findViewById(R.id.recycle);
         until(() -> rows.findViewHolderForAdapterPosition(1) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -23,7 +23,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.oblaria.learnenglish.App;
@@ -87,15 +86,11 @@ public class MainActivityTest {
     @SuppressWarnings("unchecked")
     public void cardsSearchAndTalkOpenTheirScreens() {
         MainActivity main = StartAppTest.launch();
-        RecyclerView cards = main.findViewById(R.id.recycle);
         Class<? extends Activity>[] screens = new Class[]{HorizontalActivity.class, ListActivity.class,
                 ListActivity.class, ListActivity.class, ListActivity.class, SpeakerActivity.class, null,
                 ActivitySettings.class};
         for (int i = 0; i < 8; i++) {
-            RecyclerView.ViewHolder card = cards.getAdapter().createViewHolder(cards, 0);
-            cards.getAdapter().bindViewHolder(card, i);
-            card.itemView.performClick();
-            Intent intent = shadowOf(main).getNextStartedActivity();
+            Intent intent = StartAppTest.openCard(main, i);
             if (screens[i] == null) {
                 assertEquals(Intent.ACTION_VIEW, intent.getAction());
                 assertEquals("https://policy.example/privacypolicy/learnenglish.html", intent.getDataString());

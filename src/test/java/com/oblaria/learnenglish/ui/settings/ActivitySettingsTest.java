@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblaria.learnenglish.Const;
 import com.oblaria.learnenglish.R;
@@ -33,11 +32,7 @@ public class ActivitySettingsTest {
     public void choicesAreStoredAndContactAndRateOpenMailAndStore() {
         StartAppTest.startHost();
         MainActivity main = StartAppTest.launch();
-        RecyclerView cards = main.findViewById(R.id.recycle);
-        RecyclerView.ViewHolder card = cards.getAdapter().createViewHolder(cards, 0);
-        cards.getAdapter().bindViewHolder(card, 7);
-        card.itemView.performClick();
-        ActivitySettings settings = Robolectric.buildActivity(ActivitySettings.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivitySettings settings = Robolectric.buildActivity(ActivitySettings.class, StartAppTest.openCard(main, 7)).setup().get();
         SharedPreferences prefs = settings.getSharedPreferences(Const.NAME_APP, 0);
 
         CheckBox box = settings.findViewById(R.id.enable_appear);

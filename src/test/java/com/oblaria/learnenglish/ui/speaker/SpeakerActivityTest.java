@@ -9,7 +9,6 @@ import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblaria.learnenglish.R;
 import com.oblaria.learnenglish.StartAppTest;
@@ -34,11 +33,7 @@ public class SpeakerActivityTest {
     public void speaksTheTypedTextWithTheBarsPitchAndSpeedAndPromptsOnEmptyText() {
         StartAppTest.startHost();
         MainActivity main = StartAppTest.launch();
-        RecyclerView cards = main.findViewById(R.id.recycle);
-        RecyclerView.ViewHolder card = cards.getAdapter().createViewHolder(cards, 0);
-        cards.getAdapter().bindViewHolder(card, 5);
-        card.itemView.performClick();
-        SpeakerActivity speaker = Robolectric.buildActivity(SpeakerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SpeakerActivity speaker = Robolectric.buildActivity(SpeakerActivity.class, StartAppTest.openCard(main, 5)).setup().get();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
 
         speaker.findViewById(R.id.speak).performClick();

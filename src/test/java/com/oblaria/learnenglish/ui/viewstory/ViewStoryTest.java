@@ -50,8 +50,7 @@ public class ViewStoryTest {
     public void openFirstStory() throws InterruptedException {
         StartAppTest.startHost();
         MainActivity main = StartAppTest.launch();
-        ((RecyclerView) main.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(2).itemView.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = StartAppTest.openCard(main, 2);
         ListActivity list = Robolectric.buildActivity(ListActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycle);
         for (int i = 0; i < 200 && rows.getAdapter().getItemCount() == 0; i++) {
