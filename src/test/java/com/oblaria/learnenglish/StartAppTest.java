@@ -18,6 +18,7 @@ import androidx.work.impl.WorkManagerImpl;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.firebase.FirebaseApp;
+import com.oblaria.learnenglish.service.GsmWorker;
 import com.oblaria.learnenglish.ui.SplashActivity;
 import com.oblaria.learnenglish.ui.main.MainActivity;
 
@@ -52,6 +53,7 @@ public class StartAppTest {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(GsmWorker.class, "gsmWorker", null);
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         FirebaseApp.clearInstancesForTest();
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());

@@ -2,8 +2,8 @@ package com.oblaria.learnenglish.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -19,7 +19,6 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.gcm.GcmNetworkManager;
-import com.google.android.gms.gcm.PeriodicTask;
 import com.google.android.gms.gcm.TaskParams;
 import com.oblaria.learnenglish.App;
 import com.oblaria.learnenglish.StartAppTest;
@@ -53,7 +52,6 @@ public class DailyAlarmsTest {
     private static final long DAY = TimeUnit.DAYS.toMillis(1);
     private final App app = (App) RuntimeEnvironment.getApplication();
     private final ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-    private final GcmNetworkManager gcm = GcmNetworkManager.getInstance(app);
 
     /**
      * The host's part and a device's state: Play services and the Play Store installed, signed
@@ -90,9 +88,7 @@ public class DailyAlarmsTest {
         ServiceController<ReloadServices> service =
                 Robolectric.buildService(ReloadServices.class, reload).create().startCommand(0, 1);
 
-        PeriodicTask task = gcm.getScheduledTask(ReloadDailyWork.TAG_TASK_DAILY);
-        assertEquals(ReloadDailyWork.class.getName(), task.getServiceName());
-        assertEquals(TimeUnit.DAYS.toSeconds(1), task.getPeriod());
+        assertEquals(DAY, alarm(ReloadDailyWork.class).interval);
         assertEquals(WorkInfo.State.ENQUEUED,
                 WorkManager.getInstance(app).getWorkInfosForUniqueWork("require").get().get(0).getState());
         ScheduledAlarm daily = alarm(DailyBroadCast.class);
@@ -109,9 +105,9 @@ public class DailyAlarmsTest {
     @Test
     public void dailyBroadCastReschedulesOnBootAndMovesAPendingFlyAlarmOnlyOnATimezoneChange() throws Exception {
         DailyBroadCast cast = new DailyBroadCast();
-        PeriodicTask before = gcm.getScheduledTask(ReloadDailyWork.TAG_TASK_DAILY);
+        assertNull(alarm(ReloadDailyWork.class));
         cast.onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-        assertNotSame(before, gcm.getScheduledTask(ReloadDailyWork.TAG_TASK_DAILY));
+        assertEquals(DAY, alarm(ReloadDailyWork.class).interval);
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("require").get().size());
 
         long later = System.currentTimeMillis() + DAY;
@@ -122,15 +118,23 @@ public class DailyAlarmsTest {
         assertEquals(10_000, alarm(WordFlyCast.class).triggerAtTime - System.currentTimeMillis(), 1000);
     }
 
+    /** Fires the daily task's alarm and runs the service it starts, as Play services does. */
+    private void runDailyTask() {
+        alarms.fireAlarm(alarm(ReloadDailyWork.class));
+        ServiceController<ReloadDailyWork> task = Robolectric.buildService(ReloadDailyWork.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        assertTrue(shadowOf(task.get()).isStoppedBySelf());
+    }
+
     @Test
     public void myWorkAndTheDailyTaskSetTheDailyAlarmOnlyWhenItIsMissing() {
-        ReloadDailyWork task = Robolectric.buildService(ReloadDailyWork.class).create().get();
         MyWork work = new MyWork(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
                 Collections.emptyList(), null, 0, null, null, null, null, null));
-        assertEquals(GcmNetworkManager.RESULT_FAILURE, task.onRunTask(new TaskParams("other")));
+        GsmWorker.getInstance(app).periodicDaily();
+        assertEquals(GcmNetworkManager.RESULT_FAILURE, new ReloadDailyWork().onRunTask(new TaskParams("other")));
         assertNull(alarm(DailyBroadCast.class));
 
-        assertEquals(GcmNetworkManager.RESULT_SUCCESS, task.onRunTask(new TaskParams(ReloadDailyWork.TAG_TASK_DAILY)));
+        runDailyTask();
         assertEquals(DAY, alarm(DailyBroadCast.class).interval);
         ScheduledAlarm dropped = alarm(DailyBroadCast.class);
         app.getSystemService(AlarmManager.class).cancel(dropped.operation);
@@ -141,7 +145,7 @@ public class DailyAlarmsTest {
         long later = System.currentTimeMillis() + DAY;
         CommonUtils.setAlarmRepeating(app, new Intent(app, DailyBroadCast.class), 510, later, DAY);
         work.doWork();
-        task.onRunTask(new TaskParams(ReloadDailyWork.TAG_TASK_DAILY));
+        runDailyTask();
         assertEquals(later, alarm(DailyBroadCast.class).triggerAtTime);
     }
 }

@@ -58,8 +58,9 @@ public class InternetCheckerBroadcastTest {
 
     /** Delivers the system's broadcast and waits for the online check to answer on the main looper. */
     private void connectivityChange() throws Exception {
-        receiver.onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idle();
         for (int i = 0; i < 100 && main.isIdle() && NetworkUtils.isNetworkConnected(app); i++)
             Thread.sleep(20);
         main.idle();
