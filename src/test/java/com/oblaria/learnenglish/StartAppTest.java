@@ -1,6 +1,7 @@
 package com.oblaria.learnenglish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -85,6 +87,21 @@ public class StartAppTest {
         cards.getAdapter().bindViewHolder(card, position);
         card.itemView.performClick();
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void leavingTheSplashEarlyAndComingBackStillOpensHome() {
+        startHost();
+        App app = (App) RuntimeEnvironment.getApplication();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        splash.pause().stop();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        splash.restart().resume();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -168,6 +168,8 @@ public class WordFlyService extends DaggerService {
                     }
                 } else
                     CommonUtils.getNotification(getApplicationContext(), 10090, "كلمة اليوم", wordByTopic.name + "\n" + wordByTopic.ita);
+                // With no overlay shown the word went to a notification, and the service is done.
+                if (!isShow) stopSelf();
             }
         };
 

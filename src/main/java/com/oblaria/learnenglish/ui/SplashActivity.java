@@ -65,14 +65,24 @@ public class SplashActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onStop() {
-        // Cancelling here means leaving the splash within two seconds never opens MainActivity;
-        // the timer is created only in onCreate.
-        destroyCount();
+        // Leaving the splash within two seconds pauses the timer; onRestart runs it again.
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         super.onStop();
     }
 
     /**
-     * Clears the field, so calling it again from onDestroy after onStop does nothing.
+     * Coming back to the splash starts the timer again from its full two seconds.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (countDownTimer != null)
+            countDownTimer.start();
+    }
+
+    /**
+     * Clears the field, so calling it again does nothing.
      */
     private void destroyCount() {
 

@@ -128,6 +128,7 @@ public class WordFlyServiceTest {
         assertFalse(shown(overlay(service)));
         assertEquals("كلمة اليوم", word().extras.getString(Notification.EXTRA_TITLE));
         assertEquals("mother\nأم", word().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(shadowOf(service).isStoppedBySelf());
         assertFalse(prefs.getBoolean("e_word", true));
 
         prefs.edit().putLong("time_disable", System.currentTimeMillis() - 3 * day - 60_000).apply();
@@ -146,6 +147,7 @@ public class WordFlyServiceTest {
         WordFlyService service = start(new Intent(app, WordFlyService.class)).get();
         assertFalse(shown(overlay(service)));
         assertEquals("mother\nأم", word().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(shadowOf(service).isStoppedBySelf());
         assertNull(alarm(AdBroadcast.class));
 
         shadowOf(connectivity).setActiveNetworkInfo(online);

@@ -44,12 +44,12 @@ public class Translation {
 
         @Override
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-            // Contents are judged by id only, so a changed arabic under the same id and English
-            // text produces no update.
+            // Contents are judged by id and Arabic text, so a changed arabic under the same id
+            // and English text is rebound.
             if (mOldTranslationList.get(oldItemPosition).id != mNewTranslationList.get(newItemPosition).id) {
                 return false;
             }
-            return true;
+            return mOldTranslationList.get(oldItemPosition).arabic.equals(mNewTranslationList.get(newItemPosition).arabic);
         }
     }
 }

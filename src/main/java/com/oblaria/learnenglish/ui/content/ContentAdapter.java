@@ -35,12 +35,12 @@ public class ContentAdapter extends PagedListAdapter<ContentWord, RecyclerView.V
     private ContentAdapterCallBack contentAdapterCallBack;
 
     ContentAdapter(Context context, ContentAdapterCallBack contentAdapterCallBack) {
-        // When both items have getType() 1 they match on wordByTopic id, otherwise on sentence
+        // When both items have getType() 0 they match on wordByTopic id, otherwise on sentence
         // in_id.
         super(new DiffUtil.ItemCallback<ContentWord>() {
             @Override
             public boolean areItemsTheSame(@NonNull ContentWord oldItem, @NonNull ContentWord newItem) {
-                if (oldItem.getType() == 1 && newItem.getType() == 1)
+                if (oldItem.getType() == 0 && newItem.getType() == 0)
                     return oldItem.getWordByTopic().id == newItem.getWordByTopic().id;
                 return oldItem.getSentences().in_id == newItem.getSentences().in_id;
             }
@@ -49,7 +49,7 @@ public class ContentAdapter extends PagedListAdapter<ContentWord, RecyclerView.V
             public boolean areContentsTheSame(@NonNull ContentWord oldItem, @NonNull ContentWord newItem) {
                 // Same id test as above, so an item whose text changed but whose id did not is
                 // treated as unchanged and not rebound.
-                if (oldItem.getType() == 1 && newItem.getType() == 1)
+                if (oldItem.getType() == 0 && newItem.getType() == 0)
                     return oldItem.getWordByTopic().id == newItem.getWordByTopic().id;
                 return oldItem.getSentences().in_id == newItem.getSentences().in_id;
             }
@@ -126,6 +126,8 @@ public class ContentAdapter extends PagedListAdapter<ContentWord, RecyclerView.V
                         wordTopic.desc.substring(1).toLowerCase() : "");
 
 
+                // A recycled holder's toggle is unchecked to match the meaning shown above.
+                fetchExample.setChecked(false);
                 // Set again on every bind because holders are recycled across items.
                 fetchExample.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     // isPressed filters out checked changes not made by a user tap, so only taps

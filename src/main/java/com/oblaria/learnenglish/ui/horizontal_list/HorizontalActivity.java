@@ -84,11 +84,11 @@ public class HorizontalActivity extends BaseActivity<HorizontalPresenter>
                     // LiveData is observed with this lifecycle.
                     observerSupTopic = supTopic -> {
                         if (supTopic != null) {
-                            // Keyed by the first item's topicId, so a repeat emission for a topic
-                            // overwrites its entry. Once every topic has an entry, each later
-                            // emission calls fetchList again. Example: with 3 topics, the list
-                            // first shows on the third distinct topicId.
-                            array.put(supTopic.get(0).topicId, supTopic);
+                            // Keyed by the topic's id, so a repeat emission for a topic overwrites
+                            // its entry and a topic with no sub topics still gets one. Once every
+                            // topic has an entry, each later emission calls fetchList again.
+                            // Example: with 3 topics, the list first shows on the third topic.
+                            array.put(lTopic.topicId, supTopic);
                             if (array.size() == topic.size()) {
                                 fetchList(topic, array);
                             }

@@ -84,15 +84,15 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Ho
 
             img.setImageResource(drawable);
 
-            // A new sub adapter and horizontal layout manager are set on every bind, but only when
-            // the topic has at least one SubTopic.
+            // A new sub adapter and horizontal layout manager are set on every bind when the topic
+            // has at least one SubTopic; otherwise a recycled row drops the sub adapter it had.
             if (lists != null && lists.get(topic.topicId) != null && lists.get(topic.topicId).size() > 0) {
                 List<SubTopic> subList = lists.get(topic.topicId);
                 HorizontalSubAdapter subAdapter = new HorizontalSubAdapter(context, subList, horizontalMvpView);
                 rcSub.setHasFixedSize(true);
                 rcSub.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 rcSub.setAdapter(subAdapter);
-            }
+            } else rcSub.setAdapter(null);
         }
     }
 }

@@ -79,11 +79,7 @@ public class HorizontalSubAdapter extends RecyclerView.Adapter<HorizontalSubAdap
                 // The listener is replaced on each bind, so it always reports the SubTopic last
                 // bound to this view.
                 itemView.setOnClickListener(view -> {
-                    // Clicks that arrive while the view is not pressed, such as a programmatic
-                    // performClick, are not forwarded.
-                    if (itemView.isPressed()) {
-                        horizontalMvpView.selectItem(subTopic);
-                    }
+                    horizontalMvpView.selectItem(subTopic);
                 });
             }
         }

@@ -130,13 +130,14 @@ public class AdapterAlpha extends RecyclerView.Adapter<AdapterAlpha.AlphaViewHol
             chAlpha.setOnCheckedChangeListener((checkBox, b) -> {
                 if (checkBox.isPressed()) {
                     // Unchecks the previously checked letter and checks the tapped one, then
-                    // records the tapped row as the new lastPosition.
+                    // records the tapped row as the new lastPosition. Tapping the checked letter
+                    // keeps it checked.
                     AlphaModel mFirstModel = list.get(lastPosition);
                     mFirstModel.setCheck(!b);
                     // The tag set in onBind holds the letter, and its index is looked up from that
                     // letter.
                     AlphaModel mSecondModel = list.get(AdapterAlpha.this.getPosition((Character) checkBox.getTag()));
-                    mSecondModel.setCheck(b);
+                    mSecondModel.setCheck(true);
                     list.set(lastPosition, mFirstModel);
                     list.set(position, mSecondModel);
                     lastPosition = position;

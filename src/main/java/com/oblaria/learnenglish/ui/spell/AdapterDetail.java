@@ -76,13 +76,13 @@ public class AdapterDetail extends RecyclerView.Adapter<AdapterDetail.detailView
         public void onBind(int position) {
             Detail detail = details.get(position);
             title.setText(detail.getText());
-            // The nested list gets a fresh layout manager and adapter only when the detail has at
-            // least one word.
+            // The nested list gets a fresh layout manager and adapter when the detail has at least
+            // one word; otherwise a recycled row drops the adapter it had.
             if (details.get(position).getWords() != null && details.get(position).getWords().size() > 0) {
                 recycleWord.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
                 // Word actions go to actionAdapterCallBack, which all rows share.
                 recycleWord.setAdapter(new AdapterDetailWord(context, details.get(position).getWords(), actionAdapterCallBack));
-            }
+            } else recycleWord.setAdapter(null);
         }
     }
 

@@ -172,6 +172,8 @@ public class SpellActivity extends BaseActivity<SpellPreseneter> implements Spel
     }
 
     private void initCountAd() {
+        // A timer left from a resume without a stop is cancelled first.
+        destroyCount();
         // 2 minutes is 120000 ms, ticking every 1000 ms. The ticks are ignored and only onFinish
         // matters.
         cnt = new CountDownTimer(TimeUnit.MINUTES.toMillis(2), 1000) {

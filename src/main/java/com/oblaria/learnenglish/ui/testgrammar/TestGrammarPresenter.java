@@ -72,12 +72,15 @@ public class TestGrammarPresenter extends BasePresenter<TestGrammarMvpView> {
     }
 
     private void correctAnswer(Context context) {
+        // Each player releases itself when its sound ends.
         md = MediaPlayer.create(context, R.raw.right_answer);
+        md.setOnCompletionListener(MediaPlayer::release);
         md.start();
     }
 
     private void wrongAnswer(Context context) {
         md = MediaPlayer.create(context, R.raw.wrong_answer);
+        md.setOnCompletionListener(MediaPlayer::release);
         md.start();
     }
 

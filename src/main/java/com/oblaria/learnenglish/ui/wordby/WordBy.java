@@ -293,6 +293,10 @@ public class WordBy extends BaseActivity<WordByPresenter> implements WordByMvpVi
         if (countDownVisibleActivity != null) {
             countDownVisibleActivity.cancel();
         }
+        // A fallback relaunch still pending when the user leaves is dropped.
+        stopCountDownVisible();
+        // A word that arrives after this no longer reaches the unbound views.
+        getBasePresenter().destroyData();
         // Only the relaunched instance destroys and releases the ad. The first instance leaves it
         // alone.
         if (smartAdInterstitial != null && loading) {

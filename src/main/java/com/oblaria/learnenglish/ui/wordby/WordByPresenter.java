@@ -30,10 +30,11 @@ public class WordByPresenter extends BasePresenter<WordByMvpView> {
     }
 
     /**
-     * Runs for every non-null word emission. Only the latest title LiveData and observer are kept
-     * for removal.
+     * Runs for every non-null word emission. The previous title observer is removed, so only the
+     * latest title LiveData and observer remain.
      */
     private void showTitle(int subTopicId) {
+        if (wordTitleLiveData != null) wordTitleLiveData.removeObserver(wordTitleObserver);
         wordTitleLiveData = dataManager.getDatabaseRepository().getTitle(subTopicId);
         wordTitleObserver = title -> getMvpView().showTitle(title);
         wordTitleLiveData.observeForever(wordTitleObserver);

@@ -96,17 +96,15 @@ public class OPermissionManager extends OPermissionImpl {
                 if (this.iAutoStart.size() > index) context.startActivity(iAutoStart.get(index));
 
             } catch (ActivityNotFoundException e) {
-                // On a failure, index advances by two before the retry. For example, with 4
-                // intents a failure at 0 retries at 2, and a failure at 2 stops because 3 > 3 is
+                // On a failure the next intent is tried, while there is one. For example, with 4
+                // intents a failure at 0 retries at 1, and a failure at 3 stops because 3 > 3 is
                 // false.
-                index++;
                 if (iAutoStart.size() - 1 > index) {
                     index++;
                     opAutoStart();
                 }
 
             } catch (SecurityException e) {
-                index++;
                 if (iAutoStart.size() - 1 > index) {
                     index++;
                     opAutoStart();
@@ -197,15 +195,12 @@ public class OPermissionManager extends OPermissionImpl {
                 if (this.iAppSleep.size() > index) context.startActivity(iAppSleep.get(index));
 
             } catch (ActivityNotFoundException e) {
-                index++;
                 if (iAppSleep.size() - 1 > index) {
                     index++;
                     opAppFreeze();
                 }
 
             } catch (SecurityException e) {
-                // Unlike the not-found branch, this branch advances index only once before
-                // retrying.
                 if (iAppSleep.size() - 1 > index) {
                     index++;
                     opAppFreeze();

@@ -1,6 +1,7 @@
 package com.oblaria.learnenglish.ui.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -197,5 +199,35 @@ public class ContentListTest {
         assertEquals(2305, words.get(9).getWordByTopic().id);
         assertEquals(2531, words.get(10).getWordByTopic().id);
         assertEquals(2535, words.get(14).getWordByTopic().id);
+    }
+
+    /**
+     * A topic with no sub topics yet is listed with an empty sub list, also in a row that showed
+     * another topic's; a sub topic opens by an accessibility service's click as well as by a tap.
+     */
+    @Test
+    public void aTopicWithoutSubTopicsIsListedEmptyAndASubTopicOpensByAnyClick() throws Exception {
+        StartAppTest.startHost();
+        LocaleDatabase database = DatabaseModule_ProvideLocaleDatabaseFactory.provideLocaleDatabase(
+                new DatabaseModule(), (App) RuntimeEnvironment.getApplication());
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.execSQL("CREATE TEMP TABLE t AS SELECT * FROM Topic WHERE topicId = ?", new Object[]{1});
+        db.execSQL("UPDATE t SET topicId = ?, ita = ?", new Object[]{3, "المدينة"});
+        db.execSQL("INSERT INTO Topic SELECT * FROM t");
+        database.close();
+
+        HorizontalActivity topics = Robolectric.buildActivity(HorizontalActivity.class).setup().get();
+        RecyclerView rows = topics.findViewById(R.id.rcList);
+        until(() -> rows.getAdapter().getItemCount() == 3 && rows.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView.ViewHolder recycled = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(recycled, 0);
+        rows.getAdapter().bindViewHolder(recycled, 2);
+        assertEquals("المدينة", ((TextView) recycled.itemView.findViewById(R.id.title)).getText().toString());
+        assertNull(((RecyclerView) recycled.itemView.findViewById(R.id.rcSub)).getAdapter());
+
+        RecyclerView subs = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rcSub);
+        until(() -> subs.findViewHolderForAdapterPosition(0) != null);
+        subs.findViewHolderForAdapterPosition(0).itemView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null);
+        assertEquals("العائلة", shadowOf(topics).getNextStartedActivity().getStringExtra("name_title"));
     }
 }

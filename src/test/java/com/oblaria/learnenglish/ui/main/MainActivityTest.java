@@ -142,6 +142,31 @@ public class MainActivityTest {
     }
 
     /**
+     * A maker's screen found when the dialog opened but gone when its button is pressed gives way
+     * to the next of that maker's screens.
+     */
+    @Test
+    public void aMakersScreenThatIsGoneGivesWayToTheNextOne() {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowSettings.setCanDrawOverlays(true);
+        ComponentName[] gone = {screen("com.samsung.android.sm_cn", "com.samsung.android.sm.ui.ram.AutoRunActivity", null),
+                screen("com.samsung.android.lool", "com.samsung.android.sm.ui.battery.AppSleepListActivity", null)};
+        ComponentName[] next = {screen("com.samsung.android.sm_cn", "com.samsung.android.sm.ui.appmanagement.AppManagementActivity", null),
+                screen("com.samsung.android.sm_cn", "com.samsung.android.sm.ui.battery.AppSleepListActivity", null)};
+        MainActivity main = StartAppTest.launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewPager pager = dialog.findViewById(R.id.over);
+        assertEquals(3, pager.getAdapter().getCount());
+        shadowOf(app).checkActivities(true);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(app.getPackageManager()).removeActivity(gone[i]);
+            pager.setCurrentItem(i + 1);
+            dialog.findViewById(R.id.settings).performClick();
+            assertEquals(next[i], shadowOf(main).getNextStartedActivity().getComponent());
+        }
+    }
+
+    /**
      * With the overlay allowed only the battery page is left; its button acts and closes the dialog.
      */
     @Test

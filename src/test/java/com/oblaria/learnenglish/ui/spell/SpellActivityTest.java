@@ -2,6 +2,7 @@ package com.oblaria.learnenglish.ui.spell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.oblaria.learnenglish.R;
+import com.oblaria.learnenglish.model.pojo.Spelling.Detail;
 import com.oblaria.learnenglish.StartAppTest;
 import com.oblaria.learnenglish.ui.main.MainActivity;
 import com.oblaria.learnenglish.utils.adSmart.SmartAdInterstitial;
@@ -31,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -91,6 +95,23 @@ public class SpellActivityTest {
         shadowOf(spell).receiveResult(recognizer, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("Ball", "bowl"))));
         assertEquals("Correct", tts.getLastSpokenText());
+    }
+
+    @Test
+    public void tappingTheCheckedLetterKeepsItAndARuleWithoutWordsListsNone() {
+        View screen = spell.getWindow().getDecorView();
+        CheckBox a = (CheckBox) row(screen, R.id.recycleAlpha, 0);
+        a.setPressed(true);
+        a.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(((CheckBox) row(screen, R.id.recycleAlpha, 0)).isChecked());
+        assertTrue(((TextView) row(screen, R.id.recycle, 0).findViewById(R.id.txtTitle)).getText().toString().startsWith("الحرف A"));
+
+        spell.fetch(Collections.singletonList(new Gson().fromJson("{\"text\": \"قاعدة بلا أمثلة\"}", Detail.class)));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View details = row(screen, R.id.recycle, 0);
+        assertEquals("قاعدة بلا أمثلة", ((TextView) details.findViewById(R.id.txtTitle)).getText().toString());
+        assertNull(((RecyclerView) details.findViewById(R.id.recycleWord)).getAdapter());
     }
 
     @Test

@@ -85,6 +85,8 @@ public class TestGrammarTest {
             assertEquals(sounds[q], shadowOf(player).getSourceResId());
             assertTrue(player.isPlaying());
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
             TextView circle = circles.findViewHolderForAdapterPosition(q).itemView.findViewById(R.id.textCircle);
             assertEquals(Color.WHITE, circle.getCurrentTextColor());
         }

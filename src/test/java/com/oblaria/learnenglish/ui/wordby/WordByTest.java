@@ -3,6 +3,7 @@ package com.oblaria.learnenglish.ui.wordby;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.ImageView;
 import com.oblaria.learnenglish.R;
 import com.oblaria.learnenglish.StartAppTest;
 import com.oblaria.learnenglish.service.broadcast.AdBroadcast;
+import com.oblaria.learnenglish.utils.adSmart.SmartAdInterstitial;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,6 +97,19 @@ public class WordByTest {
         assertFalse(word.isFinishing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(word.isFinishing());
+    }
+
+    @Test
+    public void leavingWhileTheAdIsShownDropsItsFallbackRelaunch() {
+        ActivityController<WordBy> first = Robolectric.buildActivity(WordBy.class, new Intent(app, WordBy.class)).setup();
+        shadowOf(first.get()).getNextStartedActivity(); // no ad was loaded: the relaunch at once
+        // The ad network reports an ad on screen, and the user closes the word screen under it.
+        SmartAdInterstitial ad = ReflectionHelpers.getField(first.get(), "smartAdInterstitial");
+        ReflectionHelpers.<SmartAdInterstitial.OnSmartAdInterstitialListener>getField(ad, "listener").onSmartAdInterstitialDone(0);
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertNull(shadowOf(first.get()).getNextStartedActivity());
     }
 
     @Test

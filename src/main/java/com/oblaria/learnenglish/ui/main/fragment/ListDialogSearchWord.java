@@ -88,6 +88,8 @@ public class ListDialogSearchWord extends BaseDialogFragment<SearchPresenter> im
     }
 
     private void requestData(String s) {
+        // The previous query's observer goes, so its late results can't replace these.
+        if (translationLiveData != null) translationLiveData.removeObservers(this);
         // wrap the query in wildcards so it matches anywhere in the word
         translationLiveData =
                 searchPresenter.fetchData("%" + s + "%");
