@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * Vocabulary (home card 0, a topic's sub-topic) and sentences (home card 3, a category) open
@@ -64,6 +65,17 @@ public class ContentListTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Opens the app's database as the app does, for a test to change its rows, and closes it.
+     */
+    private static void changeDatabase(Consumer<SupportSQLiteDatabase> change) {
+        LocaleDatabase database = DatabaseModule_ProvideLocaleDatabaseFactory.provideLocaleDatabase(
+                new DatabaseModule(), (App) RuntimeEnvironment.getApplication());
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        change.accept(db);
+        database.close();
     }
 
     @Test
@@ -181,15 +193,13 @@ public class ContentListTest {
     @Test
     public void wordsArePagedTenAtATime() throws Exception {
         StartAppTest.startHost();
-        LocaleDatabase database = DatabaseModule_ProvideLocaleDatabaseFactory.provideLocaleDatabase(
-                new DatabaseModule(), (App) RuntimeEnvironment.getApplication());
-        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-        db.execSQL("CREATE TEMP TABLE w AS SELECT * FROM wordByTopic WHERE subTopicId = ?", new Object[]{4});
-        for (int i = 0; i < 4; i++) {
-            db.execSQL("UPDATE w SET id = id + ?", new Object[]{1});
-            db.execSQL("INSERT INTO wordByTopic SELECT * FROM w");
-        }
-        database.close();
+        changeDatabase(db -> {
+            db.execSQL("CREATE TEMP TABLE w AS SELECT * FROM wordByTopic WHERE subTopicId = ?", new Object[]{4});
+            for (int i = 0; i < 4; i++) {
+                db.execSQL("UPDATE w SET id = id + ?", new Object[]{1});
+                db.execSQL("INSERT INTO wordByTopic SELECT * FROM w");
+            }
+        });
 
         ContentList drinks = Robolectric.buildActivity(ContentList.class, new Intent(RuntimeEnvironment.getApplication(),
                 ContentList.class).putExtra("id", 4).putExtra("type", 0)).setup().get();
@@ -208,13 +218,11 @@ public class ContentListTest {
     @Test
     public void aTopicWithoutSubTopicsIsListedEmptyAndASubTopicOpensByAnyClick() throws Exception {
         StartAppTest.startHost();
-        LocaleDatabase database = DatabaseModule_ProvideLocaleDatabaseFactory.provideLocaleDatabase(
-                new DatabaseModule(), (App) RuntimeEnvironment.getApplication());
-        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-        db.execSQL("CREATE TEMP TABLE t AS SELECT * FROM Topic WHERE topicId = ?", new Object[]{1});
-        db.execSQL("UPDATE t SET topicId = ?, ita = ?", new Object[]{3, "المدينة"});
-        db.execSQL("INSERT INTO Topic SELECT * FROM t");
-        database.close();
+        changeDatabase(db -> {
+            db.execSQL("CREATE TEMP TABLE t AS SELECT * FROM Topic WHERE topicId = ?", new Object[]{1});
+            db.execSQL("UPDATE t SET topicId = ?, ita = ?", new Object[]{3, "المدينة"});
+            db.execSQL("INSERT INTO Topic SELECT * FROM t");
+        });
 
         HorizontalActivity topics = Robolectric.buildActivity(HorizontalActivity.class).setup().get();
         RecyclerView rows = topics.findViewById(R.id.rcList);
