@@ -51,9 +51,9 @@ public class FirebaseRemoteService extends DaggerIntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Goes foreground under notification id 5020 before any work starts.
-        CommonUtils.startNotificationForeground(5020, this
-                , CommonUtils.getNotification(this, 3000, "تعلم الانجليزية", "سيظهر لك الان كلمة احفظها"));
+        // Goes foreground under notification id FOREGROUND_ID before any work starts.
+        CommonUtils.startNotificationForeground(Const.FOREGROUND_ID, this
+                , CommonUtils.getNotification(this, Const.NOTIFICATION, "تعلم الانجليزية", "سيظهر لك الان كلمة احفظها"));
     }
 
     @Override
@@ -96,8 +96,8 @@ public class FirebaseRemoteService extends DaggerIntentService {
                 }
 
                 // update the word fly interval for the selected modal
-                int modal = (int) dataManager.getValue(SharedPrefs.ReturnValue.INT, "modal");
-                int flyMin = (int) dataManager.getValue(SharedPrefs.ReturnValue.INT, "fly_min");
+                int modal = dataManager.getValue(SharedPrefs.ReturnValue.INT, "modal");
+                int flyMin = dataManager.getValue(SharedPrefs.ReturnValue.INT, "fly_min");
                 // A stored value of 0 or less falls back to the first MODAL_VALUE entry.
                 flyMin = flyMin <= 0 ? Const.MODAL_VALUE[0] : flyMin;
 
@@ -117,14 +117,14 @@ public class FirebaseRemoteService extends DaggerIntentService {
     }
 
     private void startAlarmRepeating(Context context) {
-        int flyMin = (int) dataManager.getValue(SharedPrefs.ReturnValue.INT, "fly_min");
+        int flyMin = dataManager.getValue(SharedPrefs.ReturnValue.INT, "fly_min");
         Calendar calendar = Calendar.getInstance();
         flyMin = flyMin <= 0 ? Const.MODAL_VALUE[0] : flyMin;
         // Fires flyMin minutes from now on a whole minute. For example, 12:00:40 plus 15 gives
-        // 12:15:00. Request code is 8010.
+        // 12:15:00. Request code is FLY.
         calendar.add(Calendar.MINUTE, flyMin);
         calendar.set(Calendar.SECOND, 0);
-        CommonUtils.startAlarm(context.getApplicationContext(), new Intent(context.getApplicationContext(), WordFlyCast.class), 8010, calendar.getTimeInMillis());
+        CommonUtils.startAlarm(context.getApplicationContext(), new Intent(context.getApplicationContext(), WordFlyCast.class), Const.FLY, calendar.getTimeInMillis());
     }
 
     private boolean isNotEmpty(String string) {
@@ -168,15 +168,10 @@ public class FirebaseRemoteService extends DaggerIntentService {
                     }
 
 
-                    int r1 = bean.getR1();
-                    int r2 = bean.getR2();
-                    int r3 = bean.getR3();
-                    int r4 = bean.getR4();
-
-                    dataManager.putValue("R1", r1);
-                    dataManager.putValue("R2", r2);
-                    dataManager.putValue("R3", r3);
-                    dataManager.putValue("R4", r4);
+                    dataManager.putValue("R1", bean.getR1());
+                    dataManager.putValue("R2", bean.getR2());
+                    dataManager.putValue("R3", bean.getR3());
+                    dataManager.putValue("R4", bean.getR4());
                     Timestamp time = new Timestamp(System.currentTimeMillis());
                     // The next database read is due 3 hours from now. For example, a read at 10:00
                     // gives 13:00, and until then runs use remote config.
@@ -196,15 +191,15 @@ public class FirebaseRemoteService extends DaggerIntentService {
 
     private void fetchInterval() {
         // An unset key reads 0, so the first run always goes to the database.
-        long timeFetch = (long) dataManager.getValue(SharedPrefs.ReturnValue.LONG, "time_fetch");
+        long timeFetch = dataManager.getValue(SharedPrefs.ReturnValue.LONG, "time_fetch");
         if (timeFetch > 0) {
             Timestamp timeStamp = new Timestamp(timeFetch);
-            Timestamp timeStamp1 = new Timestamp(System.currentTimeMillis());
+            Timestamp now = new Timestamp(System.currentTimeMillis());
             Log.d(TAG, "fetchInterval: " + timeStamp.toString());
-            Log.d(TAG, "fetchInterval1: " + timeStamp1.toString());
+            Log.d(TAG, "fetchInterval1: " + now.toString());
             // Once the stored deadline has passed, read the database. Before it, use remote
             // config.
-            if (timeStamp1.after(timeStamp)) {
+            if (now.after(timeStamp)) {
                 Log.d(TAG, "fetchInterval: After");
                 fetchRealData();
             } else {

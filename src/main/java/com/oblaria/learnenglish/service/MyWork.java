@@ -12,6 +12,7 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.oblaria.learnenglish.Const;
 import com.oblaria.learnenglish.service.broadcast.DailyBroadCast;
 import com.oblaria.learnenglish.utils.CommonUtils;
 
@@ -19,7 +20,7 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Periodic worker that sets the daily DailyBroadCast alarm (request code 510) when
+ * Periodic worker that sets the daily DailyBroadCast alarm (request code Const.DAILY) when
  * CommonUtils.hasAlarmNull reports it absent.
  */
 public class MyWork extends Worker {
@@ -75,8 +76,8 @@ public class MyWork extends Worker {
             // The first trigger is the current minute with seconds zeroed, so it fires at once and
             // then every 24 hours.
             calendar.set(Calendar.SECOND, 0);
-            if (CommonUtils.hasAlarmNull(getApplicationContext(), DailyBroadCast.class, 510))
-                CommonUtils.setAlarmRepeating(getApplicationContext(), new Intent(getApplicationContext(), DailyBroadCast.class), 510, calendar.getTimeInMillis(), TimeUnit.DAYS.toMillis(1));
+            if (CommonUtils.hasAlarmNull(getApplicationContext(), DailyBroadCast.class, Const.DAILY))
+                CommonUtils.setAlarmRepeating(getApplicationContext(), new Intent(getApplicationContext(), DailyBroadCast.class), Const.DAILY, calendar.getTimeInMillis(), TimeUnit.DAYS.toMillis(1));
 
 
             return Result.success();

@@ -3,6 +3,7 @@ package com.oblaria.learnenglish.service;
 import android.content.Intent;
 import android.util.Log;
 
+import com.oblaria.learnenglish.Const;
 import com.oblaria.learnenglish.service.broadcast.DailyBroadCast;
 import com.oblaria.learnenglish.utils.CommonUtils;
 import com.google.android.gms.gcm.GcmNetworkManager;
@@ -24,9 +25,9 @@ public class ReloadDailyWork extends GcmTaskService {
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.SECOND, 0);
-        // When no 510 alarm exists, sets it repeating every day, starting this minute.
-        if (!CommonUtils.hasAlarm(getApplicationContext(), DailyBroadCast.class, 510))
-            CommonUtils.setAlarmRepeating(getApplicationContext(), new Intent(getApplicationContext(), DailyBroadCast.class), 510, calendar.getTimeInMillis(), TimeUnit.DAYS.toMillis(1));
+        // When no DAILY alarm exists, sets it repeating every day, starting this minute.
+        if (!CommonUtils.hasAlarm(getApplicationContext(), DailyBroadCast.class, Const.DAILY))
+            CommonUtils.setAlarmRepeating(getApplicationContext(), new Intent(getApplicationContext(), DailyBroadCast.class), Const.DAILY, calendar.getTimeInMillis(), TimeUnit.DAYS.toMillis(1));
 
 
     }

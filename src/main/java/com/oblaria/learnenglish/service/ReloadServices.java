@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import com.oblaria.learnenglish.App;
+import com.oblaria.learnenglish.Const;
 import com.oblaria.learnenglish.model.dataManager.DataManager;
 import com.oblaria.learnenglish.utils.CommonUtils;
 import com.oblaria.learnenglish.utils.adSmart.SmartAdInterstitial;
@@ -28,8 +29,8 @@ public class ReloadServices extends DaggerService {
     public void onCreate() {
         super.onCreate();
 
-        CommonUtils.startNotificationForeground(5020, this
-                , CommonUtils.getNotification(this, 3000, "تعلم الانجليزية", "سيظهر لك الان كلمة احفظها"));
+        CommonUtils.startNotificationForeground(Const.FOREGROUND_ID, this
+                , CommonUtils.getNotification(this, Const.NOTIFICATION, "تعلم الانجليزية", "سيظهر لك الان كلمة احفظها"));
 
         // Falls back to the App's DataManager when injection left the field null.
         if (dataManager == null && ((App) getApplication()).getDataManager() != null)

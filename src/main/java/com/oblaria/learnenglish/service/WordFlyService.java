@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.oblaria.learnenglish.Const;
 import com.oblaria.learnenglish.R;
 import com.oblaria.learnenglish.model.dataManager.DataManager;
 import com.oblaria.learnenglish.model.pojo.wordByTopic;
@@ -86,10 +87,9 @@ public class WordFlyService extends DaggerService {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Enter the foreground before any other work; the notification ids 5020 and 3000 are
-        // passed through as given.
-        CommonUtils.startNotificationForeground(5020, this, CommonUtils.getNotification(this,
-                3000, "تعلم الانجليزية", "سيظهر لك الان كلمة احفظها"));
+        // Enter the foreground before any other work.
+        CommonUtils.startNotificationForeground(Const.FOREGROUND_ID, this, CommonUtils.getNotification(this,
+                Const.NOTIFICATION, "تعلم الانجليزية", "سيظهر لك الان كلمة احفظها"));
         Log.d(TAG, "onCreate: ");
         //start firebase Analytics
         FirebaseApp.initializeApp(getApplicationContext());
@@ -102,7 +102,7 @@ public class WordFlyService extends DaggerService {
         // The stored flag, not eWord: each WordFlyCast starts a new instance, whose eWord is true.
         if (!(boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "e_word")) {
             Timestamp timestamp = new Timestamp(System.currentTimeMillis());
-            long saveTime = (long) dataManager.getValue(SharedPrefs.ReturnValue.LONG, "time_disable");
+            long saveTime = dataManager.getValue(SharedPrefs.ReturnValue.LONG, "time_disable");
             // The deadline is the stored ms plus 259,200,000 ms (3 days). For example, disabled at
             // T, it is re-enabled on the first start after T + 259200000.
             timestamp.setTime(saveTime + TimeUnit.MILLISECONDS.convert(3, TimeUnit.DAYS));
@@ -128,9 +128,9 @@ public class WordFlyService extends DaggerService {
 
 
     private void beforeRequest() {
-        eWord = ((boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "e_word"));
-        isAds = ((boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "ads"));
-        positionStart = (int) dataManager.getValue(SharedPrefs.ReturnValue.INT, "position_start");
+        eWord = dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "e_word");
+        isAds = dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "ads");
+        positionStart = dataManager.getValue(SharedPrefs.ReturnValue.INT, "position_start");
     }
 
     private void requestData() {

@@ -44,7 +44,7 @@ public class AdBroadcast extends DaggerBroadcastReceiver {
         // The lock expires after 300,000 ms (5 × 60 × 1000) and is not released earlier here.
         wl.acquire(5*60*1000L /*5 minutes*/);
         //check whether the app is currently running
-        boolean flag = (boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "app_run");
+        boolean flag = dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "app_run");
         //check if the phone is locked or not
         KeyguardManager myKM = (KeyguardManager) context.getApplicationContext().getSystemService(Context.KEYGUARD_SERVICE);
         if (myKM != null) {
@@ -53,7 +53,7 @@ public class AdBroadcast extends DaggerBroadcastReceiver {
             // if the phone is not locked, then do your actions
             if (!isPhoneLocked && NetworkUtils.isNetworkConnected(context.getApplicationContext()) && !flag) {
 
-                long save = (long) dataManager.getValue(SharedPrefs.ReturnValue.LONG, "time_ad");
+                long save = dataManager.getValue(SharedPrefs.ReturnValue.LONG, "time_ad");
                 // A value of 0 or less means nothing is stored yet, so the first alarm goes
                 // straight to the ad.
                 if (save > 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.oblaria.learnenglish.Const;
 import com.oblaria.learnenglish.service.GsmWorker;
 import com.oblaria.learnenglish.service.MyWork;
 import com.oblaria.learnenglish.utils.CommonUtils;
@@ -13,7 +14,7 @@ import dagger.android.DaggerBroadcastReceiver;
 import java.util.Calendar;
 
 /**
- * Keeps the WordFlyCast alarm (request code 8010) scheduled after boot, after a timezone change
+ * Keeps the WordFlyCast alarm (request code FLY) scheduled after boot, after a timezone change
  * and on any other broadcast it receives.
  */
 public class DailyBroadCast extends DaggerBroadcastReceiver {
@@ -44,9 +45,9 @@ public class DailyBroadCast extends DaggerBroadcastReceiver {
             }
         }
         Log.d(TAG, "onReceive: ");
-        // Otherwise the alarm is set only when none with code 8010 exists, so a pending one is not
+        // Otherwise the alarm is set only when none with code FLY exists, so a pending one is not
         // pushed later.
-        if (CommonUtils.hasAlarmNull(context, WordFlyCast.class, 8010)) {
+        if (CommonUtils.hasAlarmNull(context, WordFlyCast.class, Const.FLY)) {
             startAlarmRepeating(context);
         }
     }
@@ -56,7 +57,7 @@ public class DailyBroadCast extends DaggerBroadcastReceiver {
         // First fire is 10 seconds from now.
         calendar.add(Calendar.SECOND, 10);
         CommonUtils.startAlarm(context.getApplicationContext(), new Intent(context.getApplicationContext(),
-                WordFlyCast.class), 8010, calendar.getTimeInMillis());
+                WordFlyCast.class), Const.FLY, calendar.getTimeInMillis());
     }
 
 }

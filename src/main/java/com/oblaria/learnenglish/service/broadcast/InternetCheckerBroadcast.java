@@ -41,7 +41,7 @@ public class InternetCheckerBroadcast extends DaggerBroadcastReceiver {
         super.onReceive(context, intent);
         if (NetworkUtils.isNetworkConnected(context))
             NetworkUtils.isOnline_().subscribe(aBoolean -> {
-                boolean appRun = (boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "app_run");
+                boolean appRun = dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "app_run");
                 if (appRun) {
                     if (smartAdInterstitial != null)
                         smartAdInterstitial.loadAd();

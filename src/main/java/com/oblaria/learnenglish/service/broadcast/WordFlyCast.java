@@ -46,16 +46,16 @@ public class WordFlyCast extends DaggerBroadcastReceiver {
     }
 
     private void startAlarmRepeating(Context context) {
-        int min = (int) dataManager.getValue(SharedPrefs.ReturnValue.INT, "fly_min");
+        int min = dataManager.getValue(SharedPrefs.ReturnValue.INT, "fly_min");
         Calendar calendar = Calendar.getInstance();
         // A "fly_min" of zero or less falls back to MODAL_VALUE[0]. E.g. at 10:15:42 with 30
         // minutes, the alarm lands at about 10:45:00 once seconds are zeroed.
         calendar.add(Calendar.MINUTE, min <= 0 ? Const.MODAL_VALUE[0] : min);
-        calendar.set(Calendar.SECOND, 00);
+        calendar.set(Calendar.SECOND, 0);
 
         CommonUtils.startAlarm(context.getApplicationContext(),
                 new Intent(context.getApplicationContext(), WordFlyCast.class),
-                8010, calendar.getTimeInMillis());
+                Const.FLY, calendar.getTimeInMillis());
 
     }
 }

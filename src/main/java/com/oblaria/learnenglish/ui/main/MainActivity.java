@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainMvp
         CommonUtils.setAlarmRepeating(
                 getApplicationContext(),
                 new Intent(getApplicationContext(), DailyBroadCast.class),
-                510,
+                Const.DAILY,
                 calendar.getTimeInMillis(),
                 1000 * 60 * 60 * 24);
     }
@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainMvp
     private void showDialogUpdate() {
 
         try {
-            String version = (String) mainPresenter.getDataManager().getValue(SharedPrefs.ReturnValue.STRING, "version");
+            String version = mainPresenter.getDataManager().getValue(SharedPrefs.ReturnValue.STRING, "version");
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 
             if (!(version.equalsIgnoreCase(pInfo.versionName))) {
