@@ -2,11 +2,8 @@ package com.oblaria.learnenglish;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.PowerManager;
-import android.provider.Settings;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
@@ -190,10 +187,6 @@ public class Const {
 
     public static boolean hasBatteryPermission(Context mContext) {
         PowerManager powerManager = (PowerManager) mContext.getSystemService(Context.POWER_SERVICE);
-
-        Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .setData(Uri.fromParts("package", mContext.getPackageName(), null));
 
         // True only when this package is already exempt from battery optimizations. Nothing here
         // asks the user for the exemption.

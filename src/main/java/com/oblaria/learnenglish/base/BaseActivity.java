@@ -149,7 +149,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
         FirebaseApp.initializeApp(getApplicationContext());
         MobileAds.initialize(this);
         // setStatusBarColor exists only from API 21.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int color = darkenColor(Color.parseColor("#1f0a46"));
             getWindow().setStatusBarColor(color);
         }
@@ -239,7 +239,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US.toString());
             intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 10);
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "انطق الجواب");
-            startActivityForResult(intent, 2000);
+            startActivityForResult(intent, Const.TEXT_TO_SPEECH_REQUEST);
         } catch (ActivityNotFoundException a) {
             // Without a recognizer installed, the store page for the voice search app is opened
             // instead.
@@ -252,16 +252,16 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 2000 matches the request code used in speechToText; only a successful result with data
-        // is checked.
-        if (requestCode == 2000 && resultCode == RESULT_OK && data != null) {
+        // TEXT_TO_SPEECH_REQUEST is the request code used in speechToText; only a successful
+        // result with data is checked.
+        if (requestCode == Const.TEXT_TO_SPEECH_REQUEST && resultCode == RESULT_OK && data != null) {
             final ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             checkResult(result);
         }
 
-        // 1102 is the text-to-speech data check; on failure the user is sent to install the voice
-        // data.
-        if (requestCode == 1102) {
+        // TEXT_TO_SPEECH_CODE is the text-to-speech data check; on failure the user is sent to
+        // install the voice data.
+        if (requestCode == Const.TEXT_TO_SPEECH_CODE) {
             if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_FAIL) {
                 Toast.makeText(this, "ليس لديك الملف الخاص بالكلام اذهب لتثبيته", Toast.LENGTH_SHORT).show();
                 Intent installIntent = new Intent();
@@ -330,7 +330,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
         List<String> listMessage = new ArrayList<>();
 
         // Overlay and battery-optimisation checks exist only from API 23.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(BaseActivity.this)) {
                 listImage.add(R.drawable.set_over);
                 listMessage.add(getString(R.string.message1));
@@ -366,8 +366,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
 
             @Override
@@ -376,9 +376,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
                         .inflate(R.layout.image_intro, container, false);
 
                 ImageView im = view.findViewById(R.id.images);
-                TextView image = view.findViewById(R.id.message);
-                im.setImageResource((Integer) listImage.get(position));
-                image.setText(listMessage.get(position));
+                TextView message = view.findViewById(R.id.message);
+                im.setImageResource(listImage.get(position));
+                message.setText(listMessage.get(position));
                 container.addView(view);
 
                 return view;
@@ -430,14 +430,14 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
             int position = codes.get(index[0]);
             switch (position) {
                 case 1:
-                    if (android.os.Build.VERSION.SDK_INT >= 23) {
+                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // 5469 is the request code for the overlay settings screen.
                         startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                 Uri.parse("package:" + getPackageName())), 5469);
                     }
                     break;
                 case 2:
-                    if (android.os.Build.VERSION.SDK_INT >= 23) {
+                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         try {
                             manager.opBatteryOptimize();
                         } catch (NonSupportException e) {
@@ -480,8 +480,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends DaggerAppCom
      * count to 0 instead.
      */
     public void rate() {
-        Boolean rated = (Boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "rating");
-        int count = (int) dataManager.getValue(SharedPrefs.ReturnValue.INT, "rate");
+        Boolean rated = dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "rating");
+        int count = dataManager.getValue(SharedPrefs.ReturnValue.INT, "rate");
         // Nothing is counted while offline or after the user has rated.
         if (!rated && NetworkUtils.isNetworkConnected(this)) {
             if (count == 6) {

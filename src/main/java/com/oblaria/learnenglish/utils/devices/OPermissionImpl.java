@@ -95,9 +95,6 @@ public class OPermissionImpl implements OPermission {
      */
     public boolean hasBatteryPermission() {
         final PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        final Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .setData(Uri.fromParts("package", context.getPackageName(), null));
 
         return powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
 
@@ -112,7 +109,6 @@ public class OPermissionImpl implements OPermission {
     public String getPhoneInfo() {
         // The exception is built only for its message text: class name, maker, model, Android
         // release and API level.
-        NonSupportException nonSupportException = new NonSupportException(this.getClass(), null);
-        return nonSupportException.getMessage();
+        return new NonSupportException(this.getClass(), null).getMessage();
     }
 }

@@ -146,7 +146,7 @@ public class OPermissionManager extends OPermissionImpl {
             switch (getManufacturer()) {
                 case HUAWEI:
                     // API 24 and up uses the newer tutorial text.
-                    return Build.VERSION.SDK_INT >= 24 ? arrayToString(R.array.huProtectedHigher7) : arrayToString(R.array.huProtectedHigher5);
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? arrayToString(R.array.huProtectedHigher7) : arrayToString(R.array.huProtectedHigher5);
                 case OPPO:
                     return arrayToString(R.array.opProtected);
                 case XIAOMI:
