@@ -28,14 +28,14 @@ public class AppDataManager implements DataManager {
      * The caller picks the result type V, and nothing here checks that it matches type.
      */
     @Override
-    public <V> V getValue(SharedPrefs.ReturnValue type, String Key) {
-        return sharedPrefs.getValue(type, Key);
+    public <V> V getValue(SharedPrefs.ReturnValue type, String key) {
+        return sharedPrefs.getValue(type, key);
     }
 
     @Override
-    public <V> void putValue(String key, V Value) {
+    public <V> void putValue(String key, V value) {
 
-        sharedPrefs.putValue(key, Value);
+        sharedPrefs.putValue(key, value);
     }
 
     /**

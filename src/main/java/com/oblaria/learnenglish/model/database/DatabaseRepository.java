@@ -34,9 +34,9 @@ public interface DatabaseRepository {
      * Returns one page at once rather than an observable stream; the caller decides which thread
      * runs it.
      */
-    List<wordByTopic> getListPagingWord(int topic_Id, int offset, int limit);
+    List<wordByTopic> getListPagingWord(int lastId, int subTopicId, int limit);
 
-    List<Sentences> getListPagingSentences(int category_Id, int offset, int limit);
+    List<Sentences> getListPagingSentences(int inId, int id, int limit);
 
     LiveData<String> getTitle(int topic);
 
@@ -44,7 +44,7 @@ public interface DatabaseRepository {
 
     LiveData<List<Translation>> getWordSearchALl();
 
-    Observable<List<wordByTopic>> pagingWordList(int topic_Id, int limit);
+    Observable<List<wordByTopic>> pagingWordList(int offset, int topicId);
 
-    Observable<List<Sentences>> pagingSentenceList(int topic_Id, int limit);
+    Observable<List<Sentences>> pagingSentenceList(int offset, int id);
 }

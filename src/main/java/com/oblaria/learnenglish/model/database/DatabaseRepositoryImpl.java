@@ -64,13 +64,13 @@ public class DatabaseRepositoryImpl implements DatabaseRepository {
      * database changes are not pushed to it.
      */
     @Override
-    public List<wordByTopic> getListPagingWord(int topic_Id, int offset, int limit) {
-        return localeDao.getListPagingWord(topic_Id, offset, limit);
+    public List<wordByTopic> getListPagingWord(int lastId, int subTopicId, int limit) {
+        return localeDao.getListPagingWord(lastId, subTopicId, limit);
     }
 
     @Override
-    public List<Sentences> getListPagingSentences(int category_Id, int offset, int limit) {
-        return localeDao.getListPagingSentences(category_Id, offset, limit);
+    public List<Sentences> getListPagingSentences(int inId, int id, int limit) {
+        return localeDao.getListPagingSentences(inId, id, limit);
     }
 
     @Override
@@ -89,12 +89,12 @@ public class DatabaseRepositoryImpl implements DatabaseRepository {
     }
 
     @Override
-    public Observable<List<wordByTopic>> pagingWordList(int topic_Id, int limit) {
-        return localeDao.pagingWordList(topic_Id, limit);
+    public Observable<List<wordByTopic>> pagingWordList(int offset, int topicId) {
+        return localeDao.pagingWordList(offset, topicId);
     }
 
     @Override
-    public Observable<List<Sentences>> pagingSentenceList(int category_Id, int limit) {
-        return localeDao.pagingSentenceList(category_Id, limit);
+    public Observable<List<Sentences>> pagingSentenceList(int offset, int id) {
+        return localeDao.pagingSentenceList(offset, id);
     }
 }

@@ -34,9 +34,9 @@ public interface LocaleDao {
      * Returns a plain list once per call, unlike the LiveData queries, which notify observers when
      * data changes.
      */
-    List<wordByTopic> getListPagingWord(int Topic_Id, int offset, int limit);
+    List<wordByTopic> getListPagingWord(int lastId, int subTopicId, int limit);
 
-    List<Sentences> getListPagingSentences(int category_Id, int offset, int limit);
+    List<Sentences> getListPagingSentences(int inId, int id, int limit);
 
     LiveData<String> getTitle(int topic);
 
@@ -44,7 +44,7 @@ public interface LocaleDao {
 
     LiveData<List<Translation>> getWordSearchALl();
 
-    Observable<List<wordByTopic>> pagingWordList(int offset, int limit);
+    Observable<List<wordByTopic>> pagingWordList(int offset, int topicId);
 
-    Observable<List<Sentences>> pagingSentenceList(int offset, int limit);
+    Observable<List<Sentences>> pagingSentenceList(int offset, int id);
 }

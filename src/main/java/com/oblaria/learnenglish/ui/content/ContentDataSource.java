@@ -73,9 +73,9 @@ public class ContentDataSource extends PageKeyedDataSource<Integer, ContentWord>
 
     private void loadInitSentence(LoadInitialCallback<Integer, ContentWord> initialCallback) {
         // For page 1 this is (1 - 1) * 10 = 0.
-        int limit = (page - 1) * LIMITED;
+        int offset = (page - 1) * LIMITED;
 
-        compositeDisposable.add(dataManager.getDatabaseRepository().pagingSentenceList(limit, this.id)
+        compositeDisposable.add(dataManager.getDatabaseRepository().pagingSentenceList(offset, this.id)
                 .subscribeOn(Schedulers.io())
                 .map(sentences -> {
                     List<ContentWord> contentWordList = new ArrayList<>();
@@ -99,9 +99,9 @@ public class ContentDataSource extends PageKeyedDataSource<Integer, ContentWord>
 
     private void loadAfterSentence(LoadParams<Integer> loadParams, LoadCallback<Integer, ContentWord> callback) {
         // Key 3 gives (3 - 1) * 10 = 20.
-        int limit = (loadParams.key - 1) * LIMITED;
+        int offset = (loadParams.key - 1) * LIMITED;
 
-        compositeDisposable.add(dataManager.getDatabaseRepository().pagingSentenceList(limit,this.id)
+        compositeDisposable.add(dataManager.getDatabaseRepository().pagingSentenceList(offset,this.id)
                 .subscribeOn(Schedulers.io())
                 .map(sentences -> {
                     List<ContentWord> contentWordList = new ArrayList<>();
@@ -123,9 +123,9 @@ public class ContentDataSource extends PageKeyedDataSource<Integer, ContentWord>
 
 
     private void loadInitWordList(LoadInitialCallback<Integer, ContentWord> initialCallback) {
-        int limit = (page - 1) * LIMITED;
+        int offset = (page - 1) * LIMITED;
 
-        compositeDisposable.add(dataManager.getDatabaseRepository().pagingWordList(limit, this.id)
+        compositeDisposable.add(dataManager.getDatabaseRepository().pagingWordList(offset, this.id)
                 .subscribeOn(Schedulers.io())
                 .map(wordByTopic -> {
                     List<ContentWord> contentWordList = new ArrayList<>();
@@ -145,9 +145,9 @@ public class ContentDataSource extends PageKeyedDataSource<Integer, ContentWord>
     }
 
     private void loadAfterWordList(LoadParams<Integer> loadParams, LoadCallback<Integer, ContentWord> callback) {
-        int limit = (loadParams.key - 1) * LIMITED;
+        int offset = (loadParams.key - 1) * LIMITED;
 
-        compositeDisposable.add(dataManager.getDatabaseRepository().pagingWordList(limit, this.id)
+        compositeDisposable.add(dataManager.getDatabaseRepository().pagingWordList(offset, this.id)
                 .subscribeOn(Schedulers.io())
                 .map(wordByTopic -> {
                     List<ContentWord> contentWordList = new ArrayList<>();
