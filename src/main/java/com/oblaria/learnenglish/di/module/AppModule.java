@@ -66,9 +66,8 @@ public class AppModule {
     @PerApplication
     @Provides
     AbstractSpeechManager provideSpeechManager(SpeechManager speechManager) {
-        AbstractSpeechManager manager = speechManager;
         speechManager.setSupervisor(speechManager);
-        return manager;
+        return speechManager;
     }
 
     /**
@@ -100,25 +99,23 @@ public class AppModule {
     @PerApplication
     @Provides
     SmartAdInterstitial provideSmartAdInterstitial(final App app) {
-        SmartAdInterstitial adInterstitial = new SmartAdInterstitial(
+        return new SmartAdInterstitial(
                 app,
                 1,
                 app.getResources().getString(R.string.mob_Interstitial),
                 app.getResources().getString(R.string.face_Interstitial),
                 false);
-        return adInterstitial;
     }
 
     @Named("Ads_Fly")
     @PerApplication
     @Provides
     SmartAdInterstitial provideFlySmartAdInterstitial(final App app) {
-        SmartAdInterstitial adInterstitial = new SmartAdInterstitial(
+        return new SmartAdInterstitial(
                 app,
                 1,
                 app.getResources().getString(R.string.mob_Interstitial_fly),
                 app.getResources().getString(R.string.face_Interstitial),
                 false);
-        return adInterstitial;
     }
 }
