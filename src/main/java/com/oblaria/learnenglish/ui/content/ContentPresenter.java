@@ -48,9 +48,9 @@ public class ContentPresenter extends BasePresenter<ContentMvpView> {
     public void onViewPrepared() {
         // The dialog opens only when the stored "ads_msg" flag is true. A view must already be
         // attached.
-        String msg = (String) dataManager.getValue(SharedPrefs.ReturnValue.STRING, "msg_ads");
-        String link = (String) dataManager.getValue(SharedPrefs.ReturnValue.STRING, "msg_link");
-        Boolean val = (Boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "ads_msg");
+        String msg = dataManager.getValue(SharedPrefs.ReturnValue.STRING, "msg_ads");
+        String link = dataManager.getValue(SharedPrefs.ReturnValue.STRING, "msg_link");
+        Boolean val = dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "ads_msg");
         if (val) {
             getMvpView().openSpecialDialog(msg, link);
         }

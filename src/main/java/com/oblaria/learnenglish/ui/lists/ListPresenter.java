@@ -39,16 +39,14 @@ public class ListPresenter extends BasePresenter<ListMvpView> {
     }
 
     /**
-     * Loads the rows for list type i. Any value other than 1 to 4 makes no call on the view. Types
+     * Loads the rows for list type. Any value other than 1 to 4 makes no call on the view. Types
      * 2 and 3 store a new observer each time, so after repeated calls only the latest one can be
      * removed by clear().
      */
-    void loadListData(int i) {
-        switch (i) {
+    void loadListData(int type) {
+        switch (type) {
             case 1:
-                String[] str;
-                str = getContext().getResources().getStringArray(R.array.grammarList);
-                getMvpView().loadListString(Arrays.asList(str));
+                getMvpView().loadListString(Arrays.asList(getContext().getResources().getStringArray(R.array.grammarList)));
                 break;
             case 2:
                 // Null lists are skipped. Titles are collected in list order, so index n of the
@@ -86,9 +84,7 @@ public class ListPresenter extends BasePresenter<ListMvpView> {
 
 
             case 4:
-                String[] str2;
-                str2 = getContext().getResources().getStringArray(R.array.readList);
-                getMvpView().loadListString(Arrays.asList(str2));
+                getMvpView().loadListString(Arrays.asList(getContext().getResources().getStringArray(R.array.readList)));
                 break;
         }
     }

@@ -51,7 +51,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     private void setUpFlyServices() {
         // "app_run" limits alarm setup to one time. Once it is true, startFlyService is never
         // called from here again.
-        boolean run = (boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "app_run");
+        boolean run = dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "app_run");
 
         if (!run) {
             Log.d("DailyBroadCast", "setUpFlyServices: ");
@@ -71,8 +71,8 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
      * Needs an attached view, since getMvpView() is used without a check.
      */
     private void setUpVersionApp() {
-        String version = (String) dataManager.getValue(SharedPrefs.ReturnValue.STRING, "version");
-        boolean isUpdate = (boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "update_enable");
+        String version = dataManager.getValue(SharedPrefs.ReturnValue.STRING, "version");
+        boolean isUpdate = dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "update_enable");
         Log.d("MyWork", "setUpVersionApp: " + isUpdate);
         getMvpView().newVersionDialog(version, isUpdate);
 

@@ -34,9 +34,9 @@ public class TestAnswerAdapter extends RecyclerView.Adapter<TestAnswerAdapter.An
      * The items are copied into the adapter's own list, so the caller's list is not kept. Every
      * choice changes together, so the whole list is refreshed.
      */
-    void updateAnswers(List<String> q) {
+    void updateAnswers(List<String> answers) {
         list.clear();
-        list.addAll(q);
+        list.addAll(answers);
         notifyDataSetChanged();
     }
 
@@ -69,9 +69,9 @@ public class TestAnswerAdapter extends RecyclerView.Adapter<TestAnswerAdapter.An
         public void onBind(int position) {
             // The text is captured at bind time. A recycled row gets a new listener on rebind and
             // reports the answer it now shows.
-            final String question = list.get(position);
-            txt_test.setText(question);
-            itemView.setOnClickListener(view -> testGrammarMvpView.checkAnswer(question));
+            final String answer = list.get(position);
+            txt_test.setText(answer);
+            itemView.setOnClickListener(view -> testGrammarMvpView.checkAnswer(answer));
         }
     }
 }

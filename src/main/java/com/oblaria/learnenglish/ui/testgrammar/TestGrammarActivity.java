@@ -50,9 +50,9 @@ public class TestGrammarActivity extends BaseActivity<TestGrammarPresenter> impl
      * Only name_title and name_file_test are read back by this class. name_table and position_type
      * are sent but not used here.
      */
-    public static void openActivity(Context context, String name_table, String Title, int position, String nameFileTest) {
+    public static void openActivity(Context context, String name_table, String title, int position, String nameFileTest) {
         context.startActivity(new Intent(context, TestGrammarActivity.class).
-                putExtra("name_table", name_table).putExtra("name_title", Title)
+                putExtra("name_table", name_table).putExtra("name_title", title)
                 .putExtra("position_type", position).putExtra("name_file_test", nameFileTest));
     }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject;
  */
 public class TestGrammarPresenter extends BasePresenter<TestGrammarMvpView> {
     private List<Question> questions;
-    private MediaPlayer md;
+    private MediaPlayer mediaPlayer;
 
     private int count = 0;
 
@@ -73,15 +73,15 @@ public class TestGrammarPresenter extends BasePresenter<TestGrammarMvpView> {
 
     private void correctAnswer(Context context) {
         // Each player releases itself when its sound ends.
-        md = MediaPlayer.create(context, R.raw.right_answer);
-        md.setOnCompletionListener(MediaPlayer::release);
-        md.start();
+        mediaPlayer = MediaPlayer.create(context, R.raw.right_answer);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+        mediaPlayer.start();
     }
 
     private void wrongAnswer(Context context) {
-        md = MediaPlayer.create(context, R.raw.wrong_answer);
-        md.setOnCompletionListener(MediaPlayer::release);
-        md.start();
+        mediaPlayer = MediaPlayer.create(context, R.raw.wrong_answer);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+        mediaPlayer.start();
     }
 
     private void fillQuestion() {

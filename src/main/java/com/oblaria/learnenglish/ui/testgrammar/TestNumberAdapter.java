@@ -38,9 +38,9 @@ public class TestNumberAdapter extends RecyclerView.Adapter<TestNumberAdapter.Nu
     /**
      * The items are copied into the adapter's own list; the caller's list is not kept.
      */
-    void updateCircle(List<CircleTest> circleCurrciesList) {
+    void updateCircle(List<CircleTest> circles) {
         list.clear();
-        list.addAll(circleCurrciesList);
+        list.addAll(circles);
         notifyDataSetChanged();
     }
 

@@ -120,7 +120,7 @@ public class ViewGrammar extends BaseActivity<ViewGrammarPresenter> implements V
         }
         // The callback is posted with request id 500 and acts only on that id. It shows the
         // WebView once the content from before the post has been drawn.
-        if (Build.VERSION.SDK_INT >= 23 && WebViewFeature.isFeatureSupported(WebViewFeature.VISUAL_STATE_CALLBACK)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && WebViewFeature.isFeatureSupported(WebViewFeature.VISUAL_STATE_CALLBACK)) {
             WebViewCompat.postVisualStateCallback(webView, 500L, requestId -> {
                 if (requestId == 500L) {
                     if (webView != null) webView.setVisibility(View.VISIBLE);
@@ -143,12 +143,12 @@ public class ViewGrammar extends BaseActivity<ViewGrammarPresenter> implements V
                     testGrammar.setVisibility(View.GONE);
 
                 // The third analytics argument is "7" for grammar pages and "8" for reading pages.
-                setAnalysis(TAG, nameTable, 7 + "");
+                setAnalysis(TAG, nameTable, "7");
                 break;
             case 1:
                 testGrammar.setVisibility(View.GONE);
                 webView.loadUrl("file:///android_asset/read/" + nameTable.toLowerCase() + ".html");
-                setAnalysis(TAG, nameTable == null ? "" : nameTable, 8 + "");
+                setAnalysis(TAG, nameTable == null ? "" : nameTable, "8");
                 break;
         }
     }

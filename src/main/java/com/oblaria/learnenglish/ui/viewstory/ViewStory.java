@@ -129,14 +129,14 @@ public class ViewStory extends BaseActivity<ViewStoryPresenter> implements ViewS
         } else {
             // Splits on a literal period, and String.split drops trailing empty pieces. "Hi. Bye."
             // gives ["Hi", " Bye"], so count runs 0, 1 and stops at 2.
-            String[] spirits = stories.story_en.split("\\.");
-            if (count != spirits.length) {
+            String[] sentences = stories.story_en.split("\\.");
+            if (count != sentences.length) {
                 Log.d(TAG, "speakStory: speak");
                 if (story == null) {
                     return;
                 }
-                speechManager.startSpeak(spirits[count].trim());
-                lightText(story.getText().toString(), spirits[count].trim(), "#f5e500");
+                speechManager.startSpeak(sentences[count].trim());
+                lightText(story.getText().toString(), sentences[count].trim(), "#f5e500");
                 count++;
             } else {
                 Log.d(TAG, "speakStory: stop");
@@ -144,7 +144,7 @@ public class ViewStory extends BaseActivity<ViewStoryPresenter> implements ViewS
                 count = 0;
                 isPlay = false;
                 speechManager.stopSpeak();
-                lightText(story.getText().toString(), spirits[spirits.length - 1].trim(), "#1f0a46");
+                lightText(story.getText().toString(), sentences[sentences.length - 1].trim(), "#1f0a46");
             }
         }
     }

@@ -21,8 +21,8 @@ public class ViewStoryPresenter extends BasePresenter<ViewStoryMvpView> {
      */
     @Override
     public void onViewPrepared() {
-        String msgAds = (String) dataManager.getValue(SharedPrefs.ReturnValue.STRING, "msg_ads");
-        String msgLink = (String) dataManager.getValue(SharedPrefs.ReturnValue.STRING, "msg_link");
+        String msgAds = dataManager.getValue(SharedPrefs.ReturnValue.STRING, "msg_ads");
+        String msgLink = dataManager.getValue(SharedPrefs.ReturnValue.STRING, "msg_link");
         if ((Boolean) dataManager.getValue(SharedPrefs.ReturnValue.BOOLEAN, "ads_msg")) {
             getMvpView().openSpecialDialog(msgAds, msgLink);
         }

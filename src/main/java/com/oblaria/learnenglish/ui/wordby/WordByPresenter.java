@@ -43,7 +43,7 @@ public class WordByPresenter extends BasePresenter<WordByMvpView> {
     @Override
     public void onViewPrepared() {
         // An index outside 0..2532 falls back to 0; for example, -1 or 2533 both become 0.
-        int indexTopic = (int) dataManager.getValue(SharedPrefs.ReturnValue.INT, "position_start");
+        int indexTopic = dataManager.getValue(SharedPrefs.ReturnValue.INT, "position_start");
         if (indexTopic > 2532 || indexTopic < 0) {
             indexTopic = 0;
         }

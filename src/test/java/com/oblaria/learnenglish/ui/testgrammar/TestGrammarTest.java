@@ -81,7 +81,7 @@ public class TestGrammarTest {
         int[] sounds = {R.raw.right_answer, R.raw.wrong_answer};
         for (int q = 0; q < 2; q++) {
             answers.findViewHolderForAdapterPosition(1).itemView.performClick();
-            MediaPlayer player = ReflectionHelpers.getField(test.getBasePresenter(), "md");
+            MediaPlayer player = ReflectionHelpers.getField(test.getBasePresenter(), "mediaPlayer");
             assertEquals(sounds[q], shadowOf(player).getSourceResId());
             assertTrue(player.isPlaying());
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
