@@ -121,8 +121,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainMvp
         List<IMO> list = new ArrayList<>();
 
         for (int i = 0; i < arrImg.length; i++) {
-            int x = getResources().getIdentifier(arrImg[i], "drawable", getPackageName());
-            list.add(new IMO(arrText[i], arrSub[i], x));
+            int drawable = getResources().getIdentifier(arrImg[i], "drawable", getPackageName());
+            list.add(new IMO(arrText[i], arrSub[i], drawable));
 
         }
         mainAdapter = new MainAdapter(list, this);
