@@ -1,5 +1,6 @@
 package com.oblaria.learnenglish.ui.main;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -142,8 +143,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainMvp
         sendBroadcast(new Intent(getApplicationContext(), ReloadCast.class));
 
         Calendar calendar = Calendar.getInstance();
-        // The first alarm is due 5 seconds from now, then repeats every 1000*60*60*24 = 86,400,000
-        // ms, which is 24 hours.
+        // The first alarm is due 5 seconds from now, then repeats every 24 hours.
         calendar.add(Calendar.SECOND, 5);
 
 
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainMvp
                 new Intent(getApplicationContext(), DailyBroadCast.class),
                 Const.DAILY,
                 calendar.getTimeInMillis(),
-                1000 * 60 * 60 * 24);
+                AlarmManager.INTERVAL_DAY);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.oblaria.learnenglish.ui.wordby;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -117,7 +118,7 @@ public class WordBy extends BaseActivity<WordByPresenter> implements WordByMvpVi
 
     private void setupToolbar() {
         toolbar.setNavigationIcon(R.drawable.ic_action_navigation_close_inverted);
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
         toolbar.inflateMenu(R.menu.menu_sound);
         // Returning false does not consume the menu click.
         toolbar.setOnMenuItemClickListener(item -> {
